@@ -1,0 +1,9 @@
+package cdc.ui.swing.cells;
+
+/**
+ * Whether a cell component renders or edits its cell.
+ */
+public enum CellUsage {
+    RENDERER,
+    EDITOR
+}
