@@ -68,11 +68,12 @@ public class CellsExample {
     static class NoteEditor extends CellEditorHelper<JTextField> implements CellEditor<String> {
         NoteEditor() {
             wComponent = new JTextField();
-            wComponent.setFont(font);
             delegate = new EditorDelegate() {
                 @Override public Object getCellEditorValue() { return wComponent.getText(); }
                 @Override public void setValue(final Object value) {
-                    configure((String) value, new CellParams(CellType.TABLE, CellUsage.EDITOR));
+                    final CellParams params = new CellParams(CellType.TABLE, CellUsage.EDITOR);
+                    params.setFont(font);
+                    configure((String) value, params);
                 }
             };
             wComponent.addActionListener(delegate);
@@ -82,6 +83,7 @@ public class CellsExample {
         @Override public JTextField getDelegate() { return wComponent; }
         @Override public void configure(final String content, final CellParams params) {
             wComponent.setText(content);
+            getDelegate().setFont(params.getFont());
         }
     }
 
