@@ -9,7 +9,6 @@ import java.util.prefs.Preferences;
  * @param <T> The value type.
  */
 public abstract class AbstractPreference<T> {
-    private final Class<T> valueClass;
     private final Preferences node;
     private final String key;
     private final T def;
@@ -18,7 +17,6 @@ public abstract class AbstractPreference<T> {
                                  final Preferences node,
                                  final String key,
                                  final T def) {
-        this.valueClass = valueClass;
         this.node = node;
         this.key = key;
         this.def = def;
